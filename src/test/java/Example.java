@@ -54,6 +54,7 @@ public class Example {
         NotificationModel seen = notification(2, 500);
         table(db, new NotificationModelAdapter(definition), notification(1, 100), seen, () -> seen.setEpoch(900), notification(3, 0),
                 m -> ((NotificationModel) m).getId() + " " + ((NotificationModel) m).getEpoch() + " " + ((NotificationModel) m).getEpochIm());
+        db.close();
 
         Parcel parcel = Parcel.obtain();
         new CookieModel(4, "dan", null).writeToParcel(parcel, 0);

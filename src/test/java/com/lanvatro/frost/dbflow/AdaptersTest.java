@@ -14,6 +14,7 @@ import com.raizlabs.android.dbflow.config.c;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AdaptersTest {
   private final SQLiteDatabase db = SQLiteDatabase.create(null);
+
+  @After
+  public void close() {
+    db.close();
+  }
 
   @Test
   public void storesCookies() {

@@ -23,21 +23,24 @@ public final class Host {
   }
 
   public static void insert(SQLiteDatabase db, f adapter, Object model) {
-    SQLiteStatement statement = db.compileStatement(adapter.d());
-    adapter.a(new g(statement), model, 0);
-    statement.executeInsert();
+    try (SQLiteStatement statement = db.compileStatement(adapter.d())) {
+      adapter.a(new g(statement), model, 0);
+      statement.executeInsert();
+    }
   }
 
   public static void update(SQLiteDatabase db, f adapter, Object model) {
-    SQLiteStatement statement = db.compileStatement(adapter.e());
-    adapter.b(new g(statement), model);
-    statement.executeUpdateDelete();
+    try (SQLiteStatement statement = db.compileStatement(adapter.e())) {
+      adapter.b(new g(statement), model);
+      statement.executeUpdateDelete();
+    }
   }
 
   public static void delete(SQLiteDatabase db, f adapter, Object model) {
-    SQLiteStatement statement = db.compileStatement(adapter.f());
-    adapter.a(new g(statement), model);
-    statement.executeUpdateDelete();
+    try (SQLiteStatement statement = db.compileStatement(adapter.f())) {
+      adapter.a(new g(statement), model);
+      statement.executeUpdateDelete();
+    }
   }
 
   public static boolean exists(SQLiteDatabase db, f adapter, Object model) {
