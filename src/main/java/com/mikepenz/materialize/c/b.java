@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.res.ResourcesCompat;
 import android.support.v4.view.ViewCompat;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -48,7 +49,7 @@ public class b {
         // 0 counts as missing, so a theme color of exactly 0 also falls back to the resource.
         if (color == 0) {
             // fallback
-            color = android.support.v4.content.a.b.b(context.getResources(), defaultColorRes, context.getTheme());
+            color = ResourcesCompat.getColor(context.getResources(), defaultColorRes, context.getTheme());
         }
         return color;
     }
