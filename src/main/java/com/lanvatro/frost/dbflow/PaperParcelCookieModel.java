@@ -3,6 +3,8 @@ package com.lanvatro.frost.dbflow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import paperparcel.internal.StaticAdapters;
+
 /** Generated class from @PaperParcel. */
 final class PaperParcelCookieModel {
 
@@ -24,8 +26,8 @@ final class PaperParcelCookieModel {
           final String cookie;
           // The read order must mirror writeToParcel: id, then name, then cookie.
           id = parcel.readLong();
-          name = paperparcel.a.a_2.x.a(parcel);
-          cookie = paperparcel.a.a_2.x.a(parcel);
+          name = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+          cookie = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
           return new CookieModel(id, name, cookie);
         }
 
@@ -38,9 +40,9 @@ final class PaperParcelCookieModel {
 
   static void writeToParcel(CookieModel value, Parcel dest, int flags) {
     // This write order defines the parcel layout that fromParcel reads back; name and cookie go
-    // through the same x.a pair.
+    // through the same STRING_ADAPTER.
     dest.writeLong(value.getId());
-    paperparcel.a.a_2.x.a(value.getName(), dest, flags);
-    paperparcel.a.a_2.x.a(value.getCookie(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getName(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getCookie(), dest, flags);
   }
 }
