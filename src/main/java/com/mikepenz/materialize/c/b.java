@@ -161,13 +161,13 @@ public class b {
     public static void a(Activity activity, boolean on) {
         // The window is touched only on API 19 and later; older versions are left unchanged.
         if (Build.VERSION.SDK_INT >= 19) {
-            a(activity, 67108864, on);
+            a(activity, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, on);
         }
     }
 
     public static void b(Activity activity, boolean on) {
         if (Build.VERSION.SDK_INT >= 19) {
-            a(activity, 134217728, on);
+            a(activity, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, on);
         }
     }
 
