@@ -19,8 +19,9 @@ import com.lanvatro.frost.dbflow.Host;
 import com.lanvatro.frost.dbflow.NotificationModel;
 import com.lanvatro.frost.dbflow.NotificationModelAdapter;
 import com.lanvatro.frost.facebook.FbTab;
-import com.mikepenz.materialize.b.a_2;
-import com.mikepenz.materialize.b.c;
+import com.mikepenz.materialize.holder.ColorHolder;
+import com.mikepenz.materialize.holder.ImageHolder;
+import com.mikepenz.materialize.util.UIUtils;
 import com.raizlabs.android.dbflow.structure.f;
 
 import org.junit.Test;
@@ -71,33 +72,33 @@ public class Example {
         System.out.println("ftp avatar accepted: " + loader.a(new ImageView(activity), Uri.parse("ftp://example.org/a.png"), tag));
         loader.a(avatar);
 
-        a_2 color = new a_2();
+        ColorHolder color = new ColorHolder();
         color.b(Color.RED);
         TextView text = new TextView(activity);
-        a_2.a(color, text, ColorStateList.valueOf(Color.BLACK));
+        ColorHolder.a(color, text, ColorStateList.valueOf(Color.BLACK));
         GradientDrawable shape = new GradientDrawable();
-        a_2.a(color, activity, shape);
+        ColorHolder.a(color, activity, shape);
         System.out.printf("colour holder: text #%08x, shape #%08x, no holder #%08x%n", text.getCurrentTextColor(),
-                shape.getColor().getDefaultColor(), a_2.a(null, activity, android.R.attr.colorAccent, android.R.color.black));
+                shape.getColor().getDefaultColor(), ColorHolder.a(null, activity, android.R.attr.colorAccent, android.R.color.black));
 
         ImageView image = new ImageView(activity);
-        c.a(new c(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)), image);
+        ImageHolder.a(new ImageHolder(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)), image);
         System.out.println("image holder: with bitmap visibility " + image.getVisibility());
-        c.a((c) null, image);
+        ImageHolder.a((ImageHolder) null, image);
         System.out.println("image holder: without image visibility " + image.getVisibility());
-        c.a(new ColorDrawable(Color.BLUE), 2, new ColorDrawable(Color.GRAY), 4, true, image);
+        ImageHolder.a(new ColorDrawable(Color.BLUE), 2, new ColorDrawable(Color.GRAY), 4, true, image);
         System.out.println("drawable helper: padded overlay " + image.getDrawable().getClass().getName());
 
         Context ctx = activity;
-        System.out.println("16dp in px: " + com.mikepenz.materialize.c.b.a(16f, ctx));
-        System.out.println("status bar: " + com.mikepenz.materialize.c.b.c(ctx) + ", navigation bar: "
-                + com.mikepenz.materialize.c.b.a(ctx) + ", action bar: " + com.mikepenz.materialize.c.b.b(ctx));
-        com.mikepenz.materialize.c.b.a(activity, true);
-        com.mikepenz.materialize.c.b.b(activity, true);
+        System.out.println("16dp in px: " + UIUtils.a(16f, ctx));
+        System.out.println("status bar: " + UIUtils.c(ctx) + ", navigation bar: "
+                + UIUtils.a(ctx) + ", action bar: " + UIUtils.b(ctx));
+        UIUtils.a(activity, true);
+        UIUtils.b(activity, true);
         System.out.printf("translucent flags: %08x%n", activity.getWindow().getAttributes().flags);
-        System.out.println("selected-state drawable: " + com.mikepenz.materialize.c.b.a(new ColorDrawable(Color.BLUE), new ColorDrawable(Color.RED)).getStateCount()
-                + " states, selectable background: " + com.mikepenz.materialize.c.b.e(ctx));
-        System.out.println("screen width: " + com.mikepenz.materialize.c.b.f(ctx));
+        System.out.println("selected-state drawable: " + UIUtils.a(new ColorDrawable(Color.BLUE), new ColorDrawable(Color.RED)).getStateCount()
+                + " states, selectable background: " + UIUtils.e(ctx));
+        System.out.println("screen width: " + UIUtils.f(ctx));
     }
 
     private static void table(SQLiteDatabase db, f adapter, Object first, Object second, Runnable change, Object unsaved,

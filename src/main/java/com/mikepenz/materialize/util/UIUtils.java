@@ -1,4 +1,4 @@
-package com.mikepenz.materialize.c;
+package com.mikepenz.materialize.util;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -25,7 +25,7 @@ import com.mikepenz.materialize.R;
  * Static helpers for theme attributes, system dimensions, window flags and state-list drawables.
  */
 @SuppressLint("InlinedApi")
-public class b {
+public class UIUtils {
 
     /**
      * @return the data of the given theme attribute or 0 if it was not found

@@ -1,4 +1,4 @@
-package com.mikepenz.materialize.b;
+package com.mikepenz.materialize.holder;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -6,31 +6,33 @@ import android.graphics.drawable.GradientDrawable;
 import android.support.v4.content.ContextCompat;
 import android.widget.TextView;
 
+import com.mikepenz.materialize.util.UIUtils;
+
 /**
  * simple helper class to handle styling for colors or color res
  */
-public class a_2 {
+public class ColorHolder {
     /**
      * Color value; 0 means unset, so a fully transparent color cannot be held here.
      */
-    private int a = 0;
+    private int colorInt = 0;
     /**
-     * Color resource id; -1 means unset, and it is consulted only while a is 0.
+     * Color resource id; -1 means unset, and it is consulted only while colorInt is 0.
      */
-    private int b_3 = -1;
+    private int colorRes = -1;
 
     public void b(int color) {
-        this.a = color;
+        this.colorInt = color;
     }
 
     /**
      * Leaves the drawable unchanged when neither a color nor a resource is set.
      */
     public void a(Context ctx, GradientDrawable drawable) {
-        if (a != 0) {
-            drawable.setColor(a);
-        } else if (b_3 != -1) {
-            drawable.setColor(ContextCompat.getColor(ctx, b_3));
+        if (colorInt != 0) {
+            drawable.setColor(colorInt);
+        } else if (colorRes != -1) {
+            drawable.setColor(ContextCompat.getColor(ctx, colorRes));
         }
     }
 
@@ -38,10 +40,10 @@ public class a_2 {
      * a small helper to set the text color to a text view
      */
     public void a(TextView textView, ColorStateList colorDefault) {
-        if (a != 0) {
-            textView.setTextColor(a);
-        } else if (b_3 != -1) {
-            textView.setTextColor(ContextCompat.getColor(textView.getContext(), b_3));
+        if (colorInt != 0) {
+            textView.setTextColor(colorInt);
+        } else if (colorRes != -1) {
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorRes));
         } else if (colorDefault != null) {
             textView.setTextColor(colorDefault);
         }
@@ -53,28 +55,28 @@ public class a_2 {
     public int a(Context ctx, int defAttr, int defColor) {
         int c = a(ctx);
         if (c == 0) {
-            c = com.mikepenz.materialize.c.b.a(ctx, defAttr, defColor);
+            c = UIUtils.a(ctx, defAttr, defColor);
         }
         return c;
     }
 
     /**
-     * Caches the resolved resource color in a so later calls skip the lookup; a resource resolving
+     * Caches the resolved resource color in colorInt so later calls skip the lookup; a resource resolving
      * to 0 is looked up again on each call.
      */
     public int a(Context ctx) {
-        if (a == 0 && b_3 != -1) {
-            a = ContextCompat.getColor(ctx, b_3);
+        if (colorInt == 0 && colorRes != -1) {
+            colorInt = ContextCompat.getColor(ctx, colorRes);
         }
-        return a;
+        return colorInt;
     }
 
     /**
      * a small static helper to get the color of a holder or the theme color if there is no holder
      */
-    public static int a(a_2 colorHolder, Context ctx, int defAttr, int defColor) {
+    public static int a(ColorHolder colorHolder, Context ctx, int defAttr, int defColor) {
         if (colorHolder == null) {
-            return com.mikepenz.materialize.c.b.a(ctx, defAttr, defColor);
+            return UIUtils.a(ctx, defAttr, defColor);
         } else {
             return colorHolder.a(ctx, defAttr, defColor);
         }
@@ -83,7 +85,7 @@ public class a_2 {
     /**
      * a small static helper to set the text color to a text view
      */
-    public static void a(a_2 colorHolder, TextView textView, ColorStateList colorDefault) {
+    public static void a(ColorHolder colorHolder, TextView textView, ColorStateList colorDefault) {
         if (colorHolder != null && textView != null) {
             colorHolder.a(textView, colorDefault);
         } else if (textView != null) {
@@ -92,7 +94,7 @@ public class a_2 {
         }
     }
 
-    public static void a(a_2 colorHolder, Context ctx, GradientDrawable gradientDrawable) {
+    public static void a(ColorHolder colorHolder, Context ctx, GradientDrawable gradientDrawable) {
         if (colorHolder != null && gradientDrawable != null) {
             colorHolder.a(ctx, gradientDrawable);
         } else if (gradientDrawable != null) {

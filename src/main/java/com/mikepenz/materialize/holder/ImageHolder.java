@@ -1,4 +1,4 @@
-package com.mikepenz.materialize.b;
+package com.mikepenz.materialize.holder;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -6,47 +6,50 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.mikepenz.materialize.drawable.PaddedOverlayDrawable;
+import com.mikepenz.materialize.util.UIUtils;
+
 /**
  * holder which holds different images
  * an imageUri, a drawable, a bitmap or a resource id
  */
-public class c {
+public class ImageHolder {
     /**
-     * Precedence in a(ImageView, String) is uri, then drawable, then bitmap, then resource id d; d
-     * at -1 means no resource.
+     * Precedence in a(ImageView, String) is uri, then drawable, then bitmap, then resource id iconRes;
+     * iconRes at -1 means no resource.
      */
-    private Uri a;
-    private Drawable b_3;
-    private Bitmap c;
-    private int d = -1;
+    private Uri uri;
+    private Drawable icon;
+    private Bitmap bitmap;
+    private int iconRes = -1;
 
-    public c(String uri) {
+    public ImageHolder(String uri) {
         // Uri.parse does not validate the string, and a null string throws.
-        this.a = Uri.parse(uri);
+        this.uri = Uri.parse(uri);
     }
 
-    public c(Drawable drawable) {
-        this.b_3 = drawable;
+    public ImageHolder(Drawable drawable) {
+        this.icon = drawable;
     }
 
-    public c(Bitmap bitmap) {
-        this.c = bitmap;
+    public ImageHolder(Bitmap bitmap) {
+        this.bitmap = bitmap;
     }
 
     public Uri a() {
-        return this.a;
+        return this.uri;
     }
 
     public Drawable b() {
-        return this.b_3;
+        return this.icon;
     }
 
     public Bitmap c() {
-        return this.c;
+        return this.bitmap;
     }
 
     public int d() {
-        return this.d;
+        return this.iconRes;
     }
 
     /**
@@ -56,14 +59,14 @@ public class c {
      */
     public boolean a(ImageView imageView, String tag) {
         // The first non-null source wins, so the later sources are ignored.
-        if (this.a != null) {
-            imageView.setImageURI(this.a);
-        } else if (this.b_3 != null) {
-            imageView.setImageDrawable(this.b_3);
-        } else if (this.c != null) {
-            imageView.setImageBitmap(this.c);
-        } else if (this.d != -1) {
-            imageView.setImageResource(this.d);
+        if (this.uri != null) {
+            imageView.setImageURI(this.uri);
+        } else if (this.icon != null) {
+            imageView.setImageDrawable(this.icon);
+        } else if (this.bitmap != null) {
+            imageView.setImageBitmap(this.bitmap);
+        } else if (this.iconRes != -1) {
+            imageView.setImageResource(this.iconRes);
         } else {
             // Clears any previous image before reporting that nothing was set.
             imageView.setImageBitmap(null);
@@ -77,7 +80,7 @@ public class c {
      *
      * @return true if an image was set
      */
-    public static boolean a(c imageHolder, ImageView imageView, String tag) {
+    public static boolean a(ImageHolder imageHolder, ImageView imageView, String tag) {
         // Short-circuits: a null holder or a null view returns false without touching the view.
         return imageHolder != null && imageView != null && imageHolder.a(imageView, tag);
     }
@@ -85,7 +88,7 @@ public class c {
     /**
      * a small static helper to set an image to an image-view and update its visibility
      */
-    public static void a(c imageHolder, ImageView imageView) {
+    public static void a(ImageHolder imageHolder, ImageView imageView) {
         b(imageHolder, imageView, null);
     }
 
@@ -93,7 +96,7 @@ public class c {
      * a small static helper to set an image to an image-view
      * the image-view is hidden if no image was set
      */
-    public static void b(c imageHolder, ImageView imageView, String tag) {
+    public static void b(ImageHolder imageHolder, ImageView imageView, String tag) {
         // A hidden view uses INVISIBLE and keeps its layout space, unlike the drawable helper
         // below, which uses GONE.
         boolean hidden = !a(imageHolder, imageView, tag);
@@ -113,18 +116,18 @@ public class c {
      */
     public static void a(Drawable drawable, int placeholderPadding, Drawable placeholder, int margin, boolean isPaddingAndOverlay, ImageView v) {
         // placeholder is used for the selected state; with isPaddingAndOverlay the drawables are
-        // wrapped in a_2 with placeholderPadding and margin, otherwise b.a builds a
+        // wrapped in PaddedOverlayDrawable with placeholderPadding and margin, otherwise UIUtils.a builds a
         // StateListDrawable that shows placeholder when selected.
         if (drawable != null) {
             if (placeholder != null) {
                 if (isPaddingAndOverlay) {
-                    v.setImageDrawable(new com.mikepenz.materialize.a.a_2(drawable, placeholder, placeholderPadding, margin));
+                    v.setImageDrawable(new PaddedOverlayDrawable(drawable, placeholder, placeholderPadding, margin));
                 } else {
-                    v.setImageDrawable(com.mikepenz.materialize.c.b.a(drawable, placeholder));
+                    v.setImageDrawable(UIUtils.a(drawable, placeholder));
                 }
             } else {
                 if (isPaddingAndOverlay) {
-                    v.setImageDrawable(new com.mikepenz.materialize.a.a_2(drawable, placeholderPadding, margin));
+                    v.setImageDrawable(new PaddedOverlayDrawable(drawable, placeholderPadding, margin));
                 } else {
                     v.setImageDrawable(drawable);
                 }

@@ -1,4 +1,4 @@
-package com.mikepenz.materialize.b;
+package com.mikepenz.materialize.holder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,57 +35,57 @@ public class HoldersTest {
 
     @Test
     public void appliesColours() {
-        a_2 red = new a_2();
+        ColorHolder red = new ColorHolder();
         red.b(Color.RED);
         TextView text = new TextView(activity);
-        a_2.a(red, text, ColorStateList.valueOf(Color.BLACK));
+        ColorHolder.a(red, text, ColorStateList.valueOf(Color.BLACK));
         assertEquals(Color.RED, text.getCurrentTextColor());
-        a_2.a(new a_2(), text, ColorStateList.valueOf(Color.BLUE));
+        ColorHolder.a(new ColorHolder(), text, ColorStateList.valueOf(Color.BLUE));
         assertEquals(Color.BLUE, text.getCurrentTextColor());
-        a_2.a(null, text, ColorStateList.valueOf(Color.GREEN));
+        ColorHolder.a(null, text, ColorStateList.valueOf(Color.GREEN));
         assertEquals(Color.GREEN, text.getCurrentTextColor());
 
         GradientDrawable shape = new GradientDrawable();
-        a_2.a(red, activity, shape);
+        ColorHolder.a(red, activity, shape);
         assertEquals(Color.RED, shape.getColor().getDefaultColor());
-        a_2.a(new a_2(), activity, shape);
+        ColorHolder.a(new ColorHolder(), activity, shape);
         assertEquals(Color.RED, shape.getColor().getDefaultColor());
-        a_2.a(null, activity, shape);
+        ColorHolder.a(null, activity, shape);
         assertEquals(0, shape.getColor().getDefaultColor());
 
-        assertEquals(Color.RED, a_2.a(red, activity, android.R.attr.colorAccent, android.R.color.white));
+        assertEquals(Color.RED, ColorHolder.a(red, activity, android.R.attr.colorAccent, android.R.color.white));
         // an empty holder, like no holder, falls back to the theme, then to the resource
-        assertEquals(activity.getColor(android.R.color.white), a_2.a(new a_2(), activity, android.R.attr.state_selected, android.R.color.white));
-        assertEquals(activity.getColor(android.R.color.white), a_2.a(null, activity, android.R.attr.state_selected, android.R.color.white));
+        assertEquals(activity.getColor(android.R.color.white), ColorHolder.a(new ColorHolder(), activity, android.R.attr.state_selected, android.R.color.white));
+        assertEquals(activity.getColor(android.R.color.white), ColorHolder.a(null, activity, android.R.attr.state_selected, android.R.color.white));
     }
 
     @Test
     public void setsImagesOrHidesTheView() {
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        c.a(new c(bitmap), view);
+        ImageHolder.a(new ImageHolder(bitmap), view);
         assertSame(bitmap, ((BitmapDrawable) view.getDrawable()).getBitmap());
         assertEquals(View.VISIBLE, view.getVisibility());
-        c.a(new c(drawable), view);
+        ImageHolder.a(new ImageHolder(drawable), view);
         assertSame(drawable, view.getDrawable());
-        assertTrue(c.a(new c("https://example.org/a.png"), view, null));
+        assertTrue(ImageHolder.a(new ImageHolder("https://example.org/a.png"), view, null));
         // no image: the holder's view keeps its space, the drawable helper's does not
-        c.a((c) null, view);
+        ImageHolder.a((ImageHolder) null, view);
         assertEquals(View.INVISIBLE, view.getVisibility());
-        assertFalse(c.a(new c((Bitmap) null), view, null));
-        c.a(null, 2, placeholder, 4, true, view);
+        assertFalse(ImageHolder.a(new ImageHolder((Bitmap) null), view, null));
+        ImageHolder.a(null, 2, placeholder, 4, true, view);
         assertEquals(View.GONE, view.getVisibility());
 
-        c.a(drawable, 2, null, 4, false, view);
+        ImageHolder.a(drawable, 2, null, 4, false, view);
         assertSame(drawable, view.getDrawable());
         assertEquals(View.VISIBLE, view.getVisibility());
-        c.a(drawable, 2, placeholder, 4, false, view);
+        ImageHolder.a(drawable, 2, placeholder, 4, false, view);
         view.getDrawable().setState(new int[]{android.R.attr.state_selected});
         assertSame(placeholder, view.getDrawable().getCurrent());
     }
 
     @Test
     public void overlaysPlaceholderOnlyWhenSelected() {
-        c.a(drawable, 2, placeholder, 4, true, view);
+        ImageHolder.a(drawable, 2, placeholder, 4, true, view);
         StateListDrawable overlay = (StateListDrawable) view.getDrawable();
         overlay.setState(new int[]{android.R.attr.state_selected});
         LayerDrawable selected = (LayerDrawable) overlay.getCurrent();
@@ -94,7 +94,7 @@ public class HoldersTest {
         overlay.setState(new int[0]);
         assertInset(Color.BLUE, overlay.getCurrent());
 
-        c.a(drawable, 2, null, 4, true, view);
+        ImageHolder.a(drawable, 2, null, 4, true, view);
         view.getDrawable().setState(new int[]{android.R.attr.state_selected});
         assertInset(Color.BLUE, view.getDrawable().getCurrent());
     }

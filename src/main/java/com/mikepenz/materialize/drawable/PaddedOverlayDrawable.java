@@ -1,4 +1,4 @@
-package com.mikepenz.materialize.a;
+package com.mikepenz.materialize.drawable;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -8,15 +8,15 @@ import android.graphics.drawable.StateListDrawable;
 /**
  * A drawable inset by placeholderPadding + margin; when selected, the placeholder is laid over it
  */
-public class a_2 extends StateListDrawable {
+public class PaddedOverlayDrawable extends StateListDrawable {
 
-    public a_2(Drawable drawable, Drawable placeholder, int placeholderPadding, int margin) {
+    public PaddedOverlayDrawable(Drawable drawable, Drawable placeholder, int placeholderPadding, int margin) {
         int inset = placeholderPadding + margin;
         addState(new int[]{android.R.attr.state_selected}, new LayerDrawable(new Drawable[]{new InsetDrawable(drawable, inset), new InsetDrawable(placeholder, inset)}));
         addState(new int[]{}, new InsetDrawable(drawable, inset));
     }
 
-    public a_2(Drawable drawable, int placeholderPadding, int margin) {
+    public PaddedOverlayDrawable(Drawable drawable, int placeholderPadding, int margin) {
         addState(new int[]{}, new InsetDrawable(drawable, placeholderPadding + margin));
     }
 }

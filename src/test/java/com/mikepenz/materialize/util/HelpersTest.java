@@ -1,4 +1,4 @@
-package com.mikepenz.materialize.c;
+package com.mikepenz.materialize.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -33,41 +33,41 @@ public class HelpersTest {
         TypedValue accent = new TypedValue();
         activity.getTheme().resolveAttribute(android.R.attr.colorAccent, accent, true);
         assertNotEquals(0, accent.data);
-        assertEquals(accent.data, b.a(activity, android.R.attr.colorAccent));
-        assertEquals(accent.data, b.a(activity, android.R.attr.colorAccent, android.R.color.white));
+        assertEquals(accent.data, UIUtils.a(activity, android.R.attr.colorAccent));
+        assertEquals(accent.data, UIUtils.a(activity, android.R.attr.colorAccent, android.R.color.white));
         // no theme sets a state attribute, so the colour resource is used
-        assertEquals(activity.getColor(android.R.color.white), b.a(activity, android.R.attr.state_selected, android.R.color.white));
+        assertEquals(activity.getColor(android.R.color.white), UIUtils.a(activity, android.R.attr.state_selected, android.R.color.white));
 
         // the application's context has no theme of the manifest: the action bar falls back to 56dp
         Context themeless = RuntimeEnvironment.getApplication();
-        assertEquals(0, b.b(themeless, R.attr.actionBarSize));
-        assertEquals(56, b.b(themeless));
+        assertEquals(0, UIUtils.b(themeless, R.attr.actionBarSize));
+        assertEquals(56, UIUtils.b(themeless));
         TypedValue actionBar = new TypedValue();
         activity.getTheme().resolveAttribute(android.R.attr.actionBarSize, actionBar, true);
-        assertEquals(TypedValue.complexToDimensionPixelSize(actionBar.data, activity.getResources().getDisplayMetrics()), b.b(activity));
+        assertEquals(TypedValue.complexToDimensionPixelSize(actionBar.data, activity.getResources().getDisplayMetrics()), UIUtils.b(activity));
 
-        assertEquals(activity.getResources().getDimensionPixelSize(system("status_bar_height")), b.c(activity));
-        assertEquals(activity.getResources().getDimensionPixelSize(system("navigation_bar_height")), b.a(activity));
+        assertEquals(activity.getResources().getDimensionPixelSize(system("status_bar_height")), UIUtils.c(activity));
+        assertEquals(activity.getResources().getDimensionPixelSize(system("navigation_bar_height")), UIUtils.a(activity));
         RuntimeEnvironment.setQualifiers("+land");
         Activity landscape = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals(Configuration.ORIENTATION_LANDSCAPE, landscape.getResources().getConfiguration().orientation);
-        assertEquals(landscape.getResources().getDimensionPixelSize(system("navigation_bar_height_landscape")), b.a(landscape));
+        assertEquals(landscape.getResources().getDimensionPixelSize(system("navigation_bar_height_landscape")), UIUtils.a(landscape));
 
-        assertEquals(48f, b.a(16f, RuntimeEnvironment.getApplication().createConfigurationContext(xxhdpi())), 0f);
-        assertEquals(activity.getResources().getDisplayMetrics().widthPixels, b.f(activity));
+        assertEquals(48f, UIUtils.a(16f, RuntimeEnvironment.getApplication().createConfigurationContext(xxhdpi())), 0f);
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels, UIUtils.f(activity));
     }
 
     @Test
     public void setsAndClearsTranslucentFlagsAlone() {
         WindowManager.LayoutParams params = activity.getWindow().getAttributes();
         int before = params.flags;
-        b.a(activity, true);
-        b.b(activity, true);
+        UIUtils.a(activity, true);
+        UIUtils.b(activity, true);
         assertEquals(before | WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION,
                 activity.getWindow().getAttributes().flags);
-        b.a(activity, false);
+        UIUtils.a(activity, false);
         assertEquals(before | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, activity.getWindow().getAttributes().flags);
-        b.b(activity, false);
+        UIUtils.b(activity, false);
         assertEquals(before, activity.getWindow().getAttributes().flags);
     }
 
@@ -75,7 +75,7 @@ public class HelpersTest {
     public void buildsSelectedStateDrawablesAndBackgrounds() {
         Drawable plain = new ColorDrawable(Color.BLUE);
         Drawable selected = new ColorDrawable(Color.RED);
-        StateListDrawable states = b.a(plain, selected);
+        StateListDrawable states = UIUtils.a(plain, selected);
         states.setState(new int[]{android.R.attr.state_selected});
         assertSame(selected, states.getCurrent());
         states.setState(new int[0]);
@@ -83,22 +83,22 @@ public class HelpersTest {
 
         TypedValue ripple = new TypedValue();
         activity.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, ripple, true);
-        assertEquals(ripple.resourceId, b.d(activity));
-        assertNotNull(b.e(activity));
-        StateListDrawable colour = b.a((Context) activity, Color.GREEN, false);
+        assertEquals(ripple.resourceId, UIUtils.d(activity));
+        assertNotNull(UIUtils.e(activity));
+        StateListDrawable colour = UIUtils.a((Context) activity, Color.GREEN, false);
         colour.setState(new int[]{android.R.attr.state_selected});
         assertEquals(Color.GREEN, ((ColorDrawable) colour.getCurrent()).getColor());
         colour.setState(new int[0]);
-        assertEquals(b.e(activity).getClass(), colour.getCurrent().getClass());
+        assertEquals(UIUtils.e(activity).getClass(), colour.getCurrent().getClass());
         // animated, the selected colour fades in from transparent
-        StateListDrawable fading = b.a((Context) activity, Color.GREEN, true);
+        StateListDrawable fading = UIUtils.a((Context) activity, Color.GREEN, true);
         fading.setState(new int[]{android.R.attr.state_selected});
         assertEquals(Color.GREEN & 0xFFFFFF, ((ColorDrawable) fading.getCurrent()).getColor());
 
         View view = new View(activity);
-        b.a(view, b.d(activity));
+        UIUtils.a(view, UIUtils.d(activity));
         assertNotNull(view.getBackground());
-        b.a(view, plain);
+        UIUtils.a(view, plain);
         assertSame(plain, view.getBackground());
     }
 
