@@ -19,6 +19,7 @@ import com.lanvatro.frost.dbflow.Host;
 import com.lanvatro.frost.dbflow.NotificationModel;
 import com.lanvatro.frost.dbflow.NotificationModelAdapter;
 import com.lanvatro.frost.facebook.FbTab;
+import com.mikepenz.materialdrawer.util.DrawerImageLoader;
 import com.mikepenz.materialize.holder.ColorHolder;
 import com.mikepenz.materialize.holder.ImageHolder;
 import com.mikepenz.materialize.util.UIUtils;
@@ -65,8 +66,8 @@ public class Example {
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ImageView avatar = new ImageView(activity);
-        com.mikepenz.materialdrawer.e.b loader = com.mikepenz.materialdrawer.e.b.a();
-        String tag = com.mikepenz.materialdrawer.e.b.b_2.PROFILE.name();
+        DrawerImageLoader loader = DrawerImageLoader.a();
+        String tag = DrawerImageLoader.Tags.PROFILE.name();
         System.out.println("https avatar accepted: " + loader.a(avatar, Uri.parse("https://example.org/a.png"), tag)
                 + ", placeholder shown: " + (avatar.getDrawable() != null));
         System.out.println("ftp avatar accepted: " + loader.a(new ImageView(activity), Uri.parse("ftp://example.org/a.png"), tag));

@@ -1,4 +1,4 @@
-package com.mikepenz.materialdrawer.d.a;
+package com.mikepenz.materialdrawer.model.interfaces;
 
 import com.mikepenz.fastadapter.j;
 import com.mikepenz.materialdrawer.a.e;
@@ -6,7 +6,7 @@ import com.mikepenz.materialdrawer.a.e;
 /**
  * Extends j with the same T; i() and j() return the same type e.
  */
-public interface b<T> extends j<T> {
+public interface IProfile<T> extends j<T> {
 
     boolean x_();
 

@@ -1,4 +1,4 @@
-package com.mikepenz.materialdrawer.e;
+package com.mikepenz.materialdrawer.util;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -11,7 +11,7 @@ import com.mikepenz.materialdrawer.R;
 /**
  * The default image loader: it cannot fetch remote images, so it shows the placeholder instead
  */
-public abstract class a_2 implements b.a_2 {
+public abstract class AbstractDrawerImageLoader implements DrawerImageLoader.IDrawerImageLoader {
 
     @Override
     public void a(ImageView imageView, Uri uri, Drawable placeholder, String tag) {

@@ -1,4 +1,4 @@
-package com.mikepenz.materialdrawer.e;
+package com.mikepenz.materialdrawer.util;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -8,35 +8,35 @@ import android.widget.ImageView;
 /**
  * Holds the set image loader to load the avatar images when necessary
  */
-public class b {
+public class DrawerImageLoader {
 
     /**
-     * Shared instance: every call to a(a_2) replaces it, and a() creates it lazily while it is
+     * Shared instance: every call to a(IDrawerImageLoader) replaces it, and a() creates it lazily while it is
      * still null.
      */
-    private static b a = null;
+    private static DrawerImageLoader SINGLETON = null;
 
-    private a_2 b;
+    private IDrawerImageLoader imageLoader;
     /**
      * When true, any uri scheme is accepted by a(ImageView, Uri, String); otherwise only http and
      * https pass.
      */
-    private boolean c = false;
+    private boolean handleAllUris = false;
 
     /**
      * init the singleton with the given image loader
      */
-    public static b a(a_2 imageLoader) {
+    public static DrawerImageLoader a(IDrawerImageLoader imageLoader) {
         // Earlier references to the previous instance keep their old loader.
-        a = new b(imageLoader);
-        return a;
+        SINGLETON = new DrawerImageLoader(imageLoader);
+        return SINGLETON;
     }
 
     /**
      * Private constructor
      */
-    private b(a_2 imageLoader) {
-        this.b = imageLoader;
+    private DrawerImageLoader(IDrawerImageLoader imageLoader) {
+        this.imageLoader = imageLoader;
     }
 
     /**
@@ -44,12 +44,12 @@ public class b {
      *
      * @return the current instance
      */
-    public static b a() {
-        if (a == null) {
+    public static DrawerImageLoader a() {
+        if (SINGLETON == null) {
             // nothing was set up yet, fall back to the default image loader
-            a = new b(new com.mikepenz.materialdrawer.e.a_2() {});
+            SINGLETON = new DrawerImageLoader(new AbstractDrawerImageLoader() {});
         }
-        return a;
+        return SINGLETON;
     }
 
     /**
@@ -64,11 +64,11 @@ public class b {
     public boolean a(ImageView imageView, Uri uri, String placeholderName) {
         // The scheme is read without a null check, so a null uri throws here; the comparison is
         // case-sensitive, so "HTTP" is rejected.
-        if (c || "http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
-            if (b != null) {
+        if (handleAllUris || "http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
+            if (imageLoader != null) {
                 // The placeholder is fetched first so that it can be handed to the load request.
-                Drawable placeholder = b.a(imageView.getContext(), placeholderName);
-                b.a(imageView, uri, placeholder, placeholderName);
+                Drawable placeholder = imageLoader.a(imageView.getContext(), placeholderName);
+                imageLoader.a(imageView, uri, placeholder, placeholderName);
             }
             // True means the uri was accepted; with a null loader nothing is requested, yet true
             // is still returned.
@@ -83,22 +83,22 @@ public class b {
      * @param imageView the imageView whose loading is cancelled
      */
     public void a(ImageView imageView) {
-        if (b != null) {
-            b.a(imageView);
+        if (imageLoader != null) {
+            imageLoader.a(imageView);
         }
     }
 
     /**
      * @return the current image loader
      */
-    public a_2 b() {
-        return b;
+    public IDrawerImageLoader b() {
+        return imageLoader;
     }
 
     /**
      * interface for an image loader which can be set to the Drawer to load the images
      */
-    public interface a_2 {
+    public interface IDrawerImageLoader {
         void a(ImageView imageView, Uri uri, Drawable placeholder, String tag);
 
         void a(ImageView imageView);
@@ -109,7 +109,7 @@ public class b {
     /**
      * marks which image should be loaded
      */
-    public enum b_2 {
+    public enum Tags {
         PROFILE,
         PROFILE_DRAWER_ITEM,
         ACCOUNT_HEADER

@@ -1,4 +1,4 @@
-package com.mikepenz.materialdrawer.d.a;
+package com.mikepenz.materialdrawer.model.interfaces;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -12,7 +12,7 @@ import com.mikepenz.fastadapter.l;
  * Extends both g and l over the same T; the second type argument of g is this interface itself,
  * left raw.
  */
-public interface a_2<T, VH extends RecyclerView.ViewHolder> extends g<T, a_2>, l<T, VH> {
+public interface IDrawerItem<T, VH extends RecyclerView.ViewHolder> extends g<T, IDrawerItem>, l<T, VH> {
 
     @Override
     T b(boolean selectable);

@@ -1,4 +1,4 @@
-package com.mikepenz.materialdrawer.e;
+package com.mikepenz.materialdrawer.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,15 +31,15 @@ public class ImageLoaderTest {
     public void loadsHttpAvatarsThroughTheDefaultThenTheSetLoader() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ImageView view = new ImageView(activity);
-        String tag = b.b_2.PROFILE.name();
-        assertFalse(b.a().a(view, Uri.parse("ftp://example.org/a.png"), tag));
+        String tag = DrawerImageLoader.Tags.PROFILE.name();
+        assertFalse(DrawerImageLoader.a().a(view, Uri.parse("ftp://example.org/a.png"), tag));
         assertNull(view.getDrawable());
-        assertTrue(b.a().a(view, Uri.parse("http://example.org/a.png"), tag));
+        assertTrue(DrawerImageLoader.a().a(view, Uri.parse("http://example.org/a.png"), tag));
         assertNotNull(view.getDrawable());
 
         final Drawable placeholder = new ColorDrawable();
         final List<String> calls = new ArrayList<>();
-        b.a_2 loader = new b.a_2() {
+        DrawerImageLoader.IDrawerImageLoader loader = new DrawerImageLoader.IDrawerImageLoader() {
             @Override
             public void a(ImageView imageView, Uri uri, Drawable drawable, String placeholderTag) {
                 calls.add("load " + uri + " " + placeholderTag + " " + (drawable == placeholder));
@@ -55,8 +55,8 @@ public class ImageLoaderTest {
                 return placeholder;
             }
         };
-        b set = b.a(loader);
-        assertSame(set, b.a());
+        DrawerImageLoader set = DrawerImageLoader.a(loader);
+        assertSame(set, DrawerImageLoader.a());
         assertSame(loader, set.b());
         assertTrue(set.a(view, Uri.parse("https://example.org/a.png"), tag));
         assertFalse(set.a(view, Uri.parse("content://example/a.png"), tag));
