@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.Function;
 
 /**
- * Runs each job once, as the host and a caller would, and prints what comes back:
+ * Runs each part once, as a caller would, and prints what comes back:
  * mvn -q test -Dtest=Example
  */
 @RunWith(RobolectricTestRunner.class)
